@@ -1,0 +1,50 @@
+package org.cocos2dx.javascript;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.xiaomi.gamecenter.gamesdk.datasdk.b.c_2;
+
+import meldatix.mi.Manifest;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppActivityTest {
+    private ActivityController<AppActivity> controller;
+    private AppActivity activity;
+
+    @Before
+    public void launch() {
+        controller = Robolectric.buildActivity(AppActivity.class).setup();
+        activity = controller.get();
+    }
+
+    private static boolean logged(String tag, String msg) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+            if (item.msg.equals(msg)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void startsAsMeldatixAndLoadsTheAds() throws Exception {
+        assertEquals("meldatix.mi", activity.getPackageName());
+        assertTrue(c_2.a() instanceof AppApplication);
+        assertSame(activity.getApplication(), c_2.a());
+        assertNotNull(activity.getPackageManager().getPermissionInfo(Manifest.permission.TT_PANGOLIN, 0));
+        assertTrue(logged("BannerAdManage", "load bannerAd succeed"));
+        assertTrue(logged("InterstitialAdManage", "load InterstitialAd success"));
+        assertTrue(logged("RewardAdManage", "load RewardAD success"));
+    }
+}
