@@ -11,6 +11,8 @@ import org.cocos2dx.javascript.ad.RewardAdManage;
 import org.cocos2dx.lib.Cocos2dxActivity;
 
 public class AppActivity extends Cocos2dxActivity {
+    private static AppActivity app;
+
     public boolean isShowBannerAd = false;
     private BannerAdManage bannerAdManage = new BannerAdManage();
     private InterstitialAdManage interstitialAdManage = new InterstitialAdManage();
@@ -19,6 +21,7 @@ public class AppActivity extends Cocos2dxActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        app = this;
 
         FrameLayout bannerContainer = new FrameLayout(this);
         addContentView(bannerContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -29,5 +32,50 @@ public class AppActivity extends Cocos2dxActivity {
         interstitialAdManage.loadAd(this);
         rewardAdManage.createAd(this);
         rewardAdManage.loadAd(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        bannerAdManage.destoryAd();
+        interstitialAdManage.destroyAd();
+        rewardAdManage.destroyAd();
+    }
+
+    // Called by the game's scripts through jsb.reflection.callStaticMethod
+    public static void showBannerAd() {
+        app.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (app.bannerAdManage.getIsLoaded()) {
+                    app.bannerAdManage.showAd(app);
+                }
+            }
+        });
+    }
+
+    public static void showInterstitialAd() {
+        app.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (app.interstitialAdManage.getIsLoaded()) {
+                    app.interstitialAdManage.showAd(app);
+                }
+            }
+        });
+    }
+
+    public static void showRewardAd() {
+        app.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (app.rewardAdManage.getIsLoaded()) {
+                    app.rewardAdManage.showAd(app);
+                } else {
+                    app.isShowBannerAd = true;
+                    app.rewardAdManage.loadAd(app);
+                }
+            }
+        });
     }
 }

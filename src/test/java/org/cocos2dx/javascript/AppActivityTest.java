@@ -5,10 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
+
 import com.xiaomi.gamecenter.gamesdk.datasdk.b.c_2;
 
 import meldatix.mi.Manifest;
 
+import org.cocos2dx.javascript.ad.RewardAdManage;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,5 +49,39 @@ public class AppActivityTest {
         assertTrue(logged("BannerAdManage", "load bannerAd succeed"));
         assertTrue(logged("InterstitialAdManage", "load InterstitialAd success"));
         assertTrue(logged("RewardAdManage", "load RewardAD success"));
+    }
+
+    @Test
+    public void bannerShowsAtTheBottomUntilDestroyed() {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        ViewGroup container = (ViewGroup) content.getChildAt(0);
+        AppActivity.showBannerAd();
+        assertEquals(1, container.getChildCount());
+        controller.pause().stop().destroy();
+        assertEquals(0, container.getChildCount());
+    }
+
+    @Test
+    public void interstitialShows() {
+        AppActivity.showInterstitialAd();
+        assertTrue(logged("InterstitialAdManage", "Show interstitialAd"));
+        assertTrue(logged("InterstitialAdManage", "interstitialAd Close"));
+    }
+
+    @Test
+    public void rewardVideoTellsTheGameWhetherItRewarded() {
+        AppActivity.showRewardAd();
+        assertTrue(logged("Cocos2dxJavascriptJavaBridge", "RewardCloseCallback && RewardCloseCallback(true)"));
+        RewardAdManage.rewardCloseCallback(activity, false);
+        assertTrue(logged("Cocos2dxJavascriptJavaBridge", "RewardCloseCallback && RewardCloseCallback(false)"));
+    }
+
+    @Test
+    public void rewardVideoAskedForBeforeItLoadedShowsOnLoad() {
+        RewardAdManage rewardAdManage = new RewardAdManage();
+        rewardAdManage.createAd(activity);
+        activity.isShowBannerAd = true;
+        rewardAdManage.loadAd(activity);
+        assertTrue(logged("RewardAdManage", "on RewardAd show"));
     }
 }
