@@ -1,4 +1,4 @@
-// Stand-in for the Xiaomi ad mediation SDK's ad request settings.
+// Stand-in for the Xiaomi ad mediation SDK's ad request settings: the stand-in ads use only the banner container.
 package com.xiaomi.ad.mediation;
 
 import android.app.Activity;
@@ -14,21 +14,17 @@ public class MMAdConfig {
     public String rewardName;
     public String userId;
     public ViewGroup bannerContainer;
-    public Activity activity;
 
     public void setBannerContainer(ViewGroup container) {
         bannerContainer = container;
     }
 
     public void setBannerActivity(Activity activity) {
-        this.activity = activity;
     }
 
     public void setInsertActivity(Activity activity) {
-        this.activity = activity;
     }
 
     public void setRewardVideoActivity(Activity activity) {
-        this.activity = activity;
     }
 }
