@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 
-import com.xiaomi.gamecenter.gamesdk.datasdk.b.c_2;
+import com.xiaomi.gamecenter.gamesdk.datasdk.b.ActivityTracker;
 
 import meldatix.mi.Manifest;
 
@@ -43,8 +43,8 @@ public class AppActivityTest {
     @Test
     public void startsAsMeldatixAndLoadsTheAds() throws Exception {
         assertEquals("meldatix.mi", activity.getPackageName());
-        assertTrue(c_2.a() instanceof AppApplication);
-        assertSame(activity.getApplication(), c_2.a());
+        assertTrue(ActivityTracker.getApplication() instanceof AppApplication);
+        assertSame(activity.getApplication(), ActivityTracker.getApplication());
         assertNotNull(activity.getPackageManager().getPermissionInfo(Manifest.permission.TT_PANGOLIN, 0));
         assertTrue(logged("BannerAdManage", "load bannerAd succeed"));
         assertTrue(logged("InterstitialAdManage", "load InterstitialAd success"));

@@ -16,15 +16,16 @@ import org.robolectric.android.controller.ActivityController;
 public class TrackerTest {
     @Test
     public void keepsLiveActivitiesTheStartedCountAndTheCurrentActivity() {
-        int started = c_2.e;
+        int started = ActivityTracker.startedActivityCount;
         ActivityController<AppActivity> first = Robolectric.buildActivity(AppActivity.class).setup();
         ActivityController<AppActivity> second = Robolectric.buildActivity(AppActivity.class).setup();
-        assertSame(second.get(), c_2.a.get());
-        assertTrue(c_2.b.contains(first.get()) && c_2.b.contains(second.get()));
-        assertEquals(started + 2, c_2.e);
+        assertSame(second.get(), ActivityTracker.currentActivity.get());
+        assertTrue(ActivityTracker.liveActivities.contains(first.get()));
+        assertTrue(ActivityTracker.liveActivities.contains(second.get()));
+        assertEquals(started + 2, ActivityTracker.startedActivityCount);
 
         first.pause().stop().destroy();
-        assertFalse(c_2.b.contains(first.get()));
-        assertEquals(started + 1, c_2.e);
+        assertFalse(ActivityTracker.liveActivities.contains(first.get()));
+        assertEquals(started + 1, ActivityTracker.startedActivityCount);
     }
 }

@@ -9,6 +9,6 @@ import org.junit.Test;
 public class UninitializedTrackerTest {
     @Test
     public void askingForTheApplicationBeforeInitThrows() {
-        assertEquals("u should init first", assertThrows(NullPointerException.class, c_2::a).getMessage());
+        assertEquals("u should init first", assertThrows(NullPointerException.class, ActivityTracker::getApplication).getMessage());
     }
 }

@@ -4,21 +4,21 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-// Keeps c_2's live activities, started count and current activity
-final class e implements Application.ActivityLifecycleCallbacks {
+// Keeps ActivityTracker's live activities, started count and current activity
+final class ActivityTrackerCallbacks implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        c_2.b.add(activity);
+        ActivityTracker.liveActivities.add(activity);
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        c_2.e++;
+        ActivityTracker.startedActivityCount++;
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        c_2.access$7200(activity);
+        ActivityTracker.setCurrentActivity(activity);
     }
 
     @Override
@@ -27,7 +27,7 @@ final class e implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityStopped(Activity activity) {
-        c_2.e--;
+        ActivityTracker.startedActivityCount--;
     }
 
     @Override
@@ -36,6 +36,6 @@ final class e implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        c_2.b.remove(activity);
+        ActivityTracker.liveActivities.remove(activity);
     }
 }
