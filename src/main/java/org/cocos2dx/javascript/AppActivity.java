@@ -37,7 +37,7 @@ public class AppActivity extends Cocos2dxActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        bannerAdManage.destoryAd();
+        bannerAdManage.destroyAd();
         interstitialAdManage.destroyAd();
         rewardAdManage.destroyAd();
     }

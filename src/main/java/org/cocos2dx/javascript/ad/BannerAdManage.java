@@ -86,7 +86,7 @@ public class BannerAdManage {
         });
     }
 
-    public void destoryAd()
+    public void destroyAd()
     {
         if (null != mBannerAd)
         {
