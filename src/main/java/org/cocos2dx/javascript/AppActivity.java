@@ -13,7 +13,7 @@ import org.cocos2dx.lib.Cocos2dxActivity;
 public class AppActivity extends Cocos2dxActivity {
     private static AppActivity app;
 
-    public boolean isShowBannerAd = false;
+    public boolean showRewardAdOnLoad = false;
     private BannerAdManage bannerAdManage = new BannerAdManage();
     private InterstitialAdManage interstitialAdManage = new InterstitialAdManage();
     private RewardAdManage rewardAdManage = new RewardAdManage();
@@ -72,7 +72,7 @@ public class AppActivity extends Cocos2dxActivity {
                 if (app.rewardAdManage.getIsLoaded()) {
                     app.rewardAdManage.showAd(app);
                 } else {
-                    app.isShowBannerAd = true;
+                    app.showRewardAdOnLoad = true;
                     app.rewardAdManage.loadAd(app);
                 }
             }

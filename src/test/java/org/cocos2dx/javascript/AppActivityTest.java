@@ -80,7 +80,7 @@ public class AppActivityTest {
     public void rewardVideoAskedForBeforeItLoadedShowsOnLoad() {
         RewardAdManage rewardAdManage = new RewardAdManage();
         rewardAdManage.createAd(activity);
-        activity.isShowBannerAd = true;
+        activity.showRewardAdOnLoad = true;
         rewardAdManage.loadAd(activity);
         assertTrue(logged("RewardAdManage", "on RewardAd show"));
     }

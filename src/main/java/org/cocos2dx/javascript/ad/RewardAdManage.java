@@ -48,7 +48,7 @@ public class RewardAdManage {
                     Log.w(TAG, "load RewardAD success");
                     mRewardVideoAd = mmRewardVideoAd;
                     isLoaded = true;
-                    if (activityContext.isShowBannerAd) {
+                    if (activityContext.showRewardAdOnLoad) {
                         showAd(activityContext);
                     }
                 } else {
