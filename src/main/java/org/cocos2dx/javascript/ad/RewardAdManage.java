@@ -30,7 +30,7 @@ public class RewardAdManage {
     public void loadAd(AppActivity activityContext) {
         MMAdConfig adConfig = new MMAdConfig();
         adConfig.supportDeeplink = true;
-            adConfig.imageHeight = 1920;
+        adConfig.imageHeight = 1920;
         adConfig.imageWidth = 1080;
         adConfig.viewWidth = 1080;
         adConfig.viewHeight = 1920;
@@ -52,9 +52,8 @@ public class RewardAdManage {
                         showAd(activityContext);
                     }
                 } else {
-                    MMAdError mmAdError = new MMAdError(-100);
+                    mAdError = new MMAdError(-100);
                     Log.w(TAG, "load RewardAD failed no ad");
-                    mAdError = mmAdError;
                 }
             }
             @Override
@@ -92,7 +91,7 @@ public class RewardAdManage {
             @Override
             public void onAdClosed(MMRewardVideoAd ad) {
                 Log.w(TAG, "on RewardAd close");
-               rewardCloseCallback(activityContext,hasReward);
+                rewardCloseCallback(activityContext,hasReward);
             }
 
             @Override
