@@ -9,6 +9,7 @@ import org.junit.Test;
 public class UninitializedTrackerTest {
     @Test
     public void askingForTheApplicationBeforeInitThrows() {
-        assertEquals("u should init first", assertThrows(NullPointerException.class, ActivityTracker::getApplication).getMessage());
+        assertEquals("u should init first",
+                assertThrows(NullPointerException.class, ActivityTracker::getApplication).getMessage());
     }
 }
